@@ -11,6 +11,8 @@ import javax.xml.parsers.DocumentBuilderFactory;
 import junit.framework.TestCase;
 import junit.framework.TestSuite;
 
+import org.xml.sax.SAXException;
+
 public class PluginAutomaticTestBuilder
 {
   public static TestSuite build(Map<String,?> params) throws Exception
@@ -26,7 +28,14 @@ public class PluginAutomaticTestBuilder
         protected void runTest() throws Exception
         {
           assertFalse("no escape-by-default PI", requirePI && !new String(Files.readAllBytes(view)).startsWith("<?jelly escape-by-default='true'?>"));
-          DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(view.toFile());
+          try
+          {
+            DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(view.toFile());
+          }
+          catch (SAXException e)
+          {
+            fail(e.getMessage());
+          }
         }
       }));
     }
